@@ -110,10 +110,10 @@ public class PetSpawns
         SpawnPlacements.register( PetsInitializer.STINGRAY, SpawnPlacementTypes.NO_RESTRICTIONS, Heightmap.Types.OCEAN_FLOOR, PetSpawns::checkSurfaceWaterAnimalSpawnRules );
     }
 
-    /// Currently accepts every position; the sea level values are computed but not used.
+    /// Accepts a position whose height lies from 13 below sea level up to sea level, both included.
     public static boolean checkSurfaceWaterAnimalSpawnRules( EntityType<? extends @NotNull Entity> type, LevelAccessor level, EntitySpawnReason spawnReason, BlockPos pos, RandomSource random) {
         int seaLevel = level.getSeaLevel();
         int minSpawnLevel = seaLevel - 13;
-        return true;
+        return pos.getY() >= minSpawnLevel && pos.getY() <= seaLevel;
     }
 }

@@ -1,0 +1,10 @@
+// Minecraft stand-in.
+package net.minecraft.core;
+
+public record BlockPos(int x, int y, int z)
+{
+    public int getY()
+    {
+        return y;
+    }
+}

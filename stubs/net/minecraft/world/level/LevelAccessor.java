@@ -1,0 +1,7 @@
+// Minecraft stand-in.
+package net.minecraft.world.level;
+
+public interface LevelAccessor
+{
+    int getSeaLevel();
+}
