@@ -34,7 +34,7 @@ public class PetItems
         // pets-natural:raw_koi.
         ResourceKey<@NotNull Item> itemKey = ResourceKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath("pets-natural",name));
 
-        T item = (T) itemFactory.apply( settings.setId( itemKey ));
+        T item = itemFactory.apply( settings.setId( itemKey ));
 
         Registry.register(BuiltInRegistries.ITEM, itemKey, item);
 
