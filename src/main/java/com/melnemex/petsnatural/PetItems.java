@@ -30,9 +30,8 @@ public class PetItems
      */
     public static <T extends Item> T register( String name, Function<Item.Properties, T> itemFactory, Item.Properties settings )
     {
-        // This literal equals PetsNatural.MOD_ID. For example, "raw_koi" becomes
-        // pets-natural:raw_koi.
-        ResourceKey<@NotNull Item> itemKey = ResourceKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath("pets-natural",name));
+        // For example, "raw_koi" becomes pets-natural:raw_koi.
+        ResourceKey<@NotNull Item> itemKey = ResourceKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath(PetsNatural.MOD_ID,name));
 
         T item = itemFactory.apply( settings.setId( itemKey ));
 
